@@ -1,0 +1,20 @@
+// Stand-in for brigadier's ArgumentBuilder: children, a requirement and a command.
+package com.mojang.brigadier.builder;
+
+import java.util.*;
+import java.util.function.*;
+import com.mojang.brigadier.*;
+
+
+public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+	private final List<ArgumentBuilder<S, ?>> arguments = new ArrayList<>();
+	private Predicate<S> requirement = s -> true;
+	private Command<S> command;
+	protected abstract T getThis();
+	public T then(ArgumentBuilder<S, ?> argument) { arguments.add(argument); return getThis(); }
+	public T requires(Predicate<S> requirement) { this.requirement = requirement; return getThis(); }
+	public T executes(Command<S> command) { this.command = command; return getThis(); }
+	public List<ArgumentBuilder<S, ?>> getArguments() { return arguments; }
+	public Predicate<S> getRequirement() { return requirement; }
+	public Command<S> getCommand() { return command; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's PickaxeItem: correct for the blocks that the data's mineable/pickaxe tags list.
+package net.minecraft.world.item;
+
+import net.minecraft.client.main.*;
+import net.minecraft.world.level.block.state.*;
+
+public class PickaxeItem extends Item {
+	public PickaxeItem(Tier tier, Properties properties) { super(properties); }
+	public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) { return Main.tag("data/minecraft/tags/block/mineable/pickaxe.json").contains(state.getBlock().toString()); }
+}

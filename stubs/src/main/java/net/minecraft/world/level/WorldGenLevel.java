@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's WorldGenLevel: what a feature may do to the level.
+package net.minecraft.world.level;
+
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+
+public interface WorldGenLevel { boolean setBlock(BlockPos pos, BlockState state, int flags); BlockEntity getBlockEntity(BlockPos pos); }

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's BlockBehaviour: block properties and the empty-hand use.
+package net.minecraft.world.level.block.state;
+
+import java.util.function.*;
+import com.mojang.serialization.*;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.material.*;
+import net.minecraft.world.phys.*;
+
+
+
+public abstract class BlockBehaviour {
+	protected final Properties properties;
+	protected BlockBehaviour(Properties properties) { this.properties = properties; }
+	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) { return InteractionResult.PASS; }
+	public static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) {
+		return new MapCodec<>() {};
+	}
+	public static class Properties {
+		boolean requiresCorrectToolForDrops;
+		public static Properties of() { return new Properties(); }
+		public Properties mapColor(MapColor color) { return this; }
+		public Properties strength(float strength) { return this; }
+		public Properties sound(SoundType sound) { return this; }
+		public Properties lightLevel(ToIntFunction<BlockState> light) { return this; }
+		public Properties requiresCorrectToolForDrops() { requiresCorrectToolForDrops = true; return this; }
+	}
+}

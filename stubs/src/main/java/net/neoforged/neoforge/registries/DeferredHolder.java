@@ -1,0 +1,19 @@
+// Stand-in for NeoForge's DeferredHolder: a registry entry filled in when its registry is registered.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+
+
+public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
+	protected final ResourceKey<R> key;
+	T value;
+	protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
+	public T get() {
+		if (value == null) { throw new NullPointerException("Registry object not present: " + key.location()); }
+		return value;
+	}
+	public R value() { return get(); }
+	public ResourceLocation getId() { return key.location(); }
+}
