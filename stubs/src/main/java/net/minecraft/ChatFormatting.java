@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChatFormatting: styles the stand-in does not draw.
+// Stand-in for Minecraft's ChatFormatting.
 package net.minecraft;
 
 public enum ChatFormatting { AQUA, GRAY, RED }

@@ -1,7 +1,9 @@
 // Stand-in for brigadier's Command.
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.context.*;
-import com.mojang.brigadier.exceptions.*;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-public interface Command<S> { int run(CommandContext<S> context) throws CommandSyntaxException; }
+public interface Command<S> {
+	int run(CommandContext<S> context) throws CommandSyntaxException;
+}

@@ -4,13 +4,9 @@ package net.minecraft.core;
 import java.util.*;
 import net.minecraft.resources.*;
 
-
 public class Registry<T> {
-	private final ResourceKey<? extends Registry<T>> key;
 	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
 	private final Map<T, ResourceLocation> keys = new IdentityHashMap<>();
-	public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
-	public ResourceKey<? extends Registry<T>> key() { return key; }
 	public <V extends T> V register(ResourceLocation id, V value) { byId.put(id, value); keys.put(value, id); return value; }
 	public T get(ResourceLocation id) { return byId.get(id); }
 	public ResourceLocation getKey(T value) { return keys.get(value); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: named values, nested compounds copied deeply.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.*;
@@ -19,9 +19,5 @@ public class CompoundTag {
 	}
 	public boolean equals(Object o) { return o instanceof CompoundTag tag && tag.values.equals(values); }
 	public int hashCode() { return values.hashCode(); }
-	public String toString() {
-		StringBuilder sb = new StringBuilder("{");
-		values.forEach((k, v) -> sb.append(sb.length() > 1 ? "," : "").append(k).append(':').append(v).append(v instanceof Byte ? "b" : ""));
-		return sb.append('}').toString();
-	}
+	public String toString() { return values.toString().replace('=', ':').replace(", ", ","); }
 }

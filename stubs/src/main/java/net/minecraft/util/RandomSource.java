@@ -1,13 +1,9 @@
 // Stand-in for Minecraft's RandomSource: a seeded java.util.Random.
 package net.minecraft.util;
 
-import java.util.*;
+import java.util.Random;
 
-public class RandomSource {
-	private final Random random;
-	private RandomSource(long seed) { random = new Random(seed); }
+public class RandomSource extends Random {
+	private RandomSource(long seed) { super(seed); }
 	public static RandomSource create(long seed) { return new RandomSource(seed); }
-	public int nextInt(int bound) { return random.nextInt(bound); }
-	public float nextFloat() { return random.nextFloat(); }
-	public long nextLong() { return random.nextLong(); }
 }

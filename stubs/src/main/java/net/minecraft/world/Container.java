@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's Container: numbered item slots.
+// Stand-in for Minecraft's Container.
 package net.minecraft.world;
 
-import net.minecraft.world.item.*;
+import net.minecraft.world.item.ItemStack;
 
 public interface Container {
-	int getContainerSize();
 	ItemStack getItem(int slot);
 	void setItem(int slot, ItemStack stack);
-	default void setChanged() {}
 }

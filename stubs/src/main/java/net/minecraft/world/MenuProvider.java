@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's MenuProvider.
 package net.minecraft.world;
 
-import net.minecraft.network.chat.*;
-import net.minecraft.world.inventory.*;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.inventory.MenuConstructor;
 
-public interface MenuProvider extends MenuConstructor { Component getDisplayName(); }
+public interface MenuProvider extends MenuConstructor {
+	Component getDisplayName();
+}

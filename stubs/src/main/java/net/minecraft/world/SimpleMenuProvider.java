@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's SimpleMenuProvider: a menu constructor with a title.
+// Stand-in for Minecraft's SimpleMenuProvider.
 package net.minecraft.world;
 
-import net.minecraft.network.chat.*;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 

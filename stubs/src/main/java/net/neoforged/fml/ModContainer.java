@@ -1,20 +1,22 @@
-// Stand-in for FML's ModContainer: registers the mod's configs and loads each at once.
+// Stand-in for FML's ModContainer: a registered config is read from <configDir>/<modid>-<type>.toml and written back.
 package net.neoforged.fml;
 
+import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 import java.nio.file.*;
-import java.util.*;
-import net.neoforged.fml.config.*;
-import net.neoforged.neoforge.common.*;
+import net.neoforged.fml.config.ModConfig;
+import net.neoforged.neoforge.common.ModConfigSpec;
 
-
-public class ModContainer {
-	public final List<ModConfig> configs = new ArrayList<>();
-	private final String modId;
-	private final Path configDir;
-	public ModContainer(String modId, Path configDir) { this.modId = modId; this.configDir = configDir; }
+public record ModContainer(String modId, Path configDir) {
 	public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
-		ModConfig config = new ModConfig(type, spec, configDir.resolve(modId + "-" + type.name().toLowerCase() + ".toml"));
-		configs.add(config);
-		config.load();
+		try {
+			Files.createDirectories(configDir);
+			try (CommentedFileConfig config = CommentedFileConfig.builder(configDir.resolve(modId + "-" + type.name().toLowerCase() + ".toml")).preserveInsertionOrder().build()) {
+				config.load();
+				spec.correct(config);
+				config.save();
+			}
+		} catch (java.io.IOException e) {
+			throw new java.io.UncheckedIOException(e);
+		}
 	}
 }

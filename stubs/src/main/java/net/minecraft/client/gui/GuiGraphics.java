@@ -1,19 +1,16 @@
 // Stand-in for Minecraft's GuiGraphics: each call prints a [draw] line.
 package net.minecraft.client.gui;
 
-import net.minecraft.client.main.*;
-import net.minecraft.network.chat.*;
-import net.minecraft.resources.*;
+import net.minecraft.client.main.Main;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
 	public void fill(int x1, int y1, int x2, int y2, int color) { Main.print(String.format("[draw] fill %d %d %d %d %08X", x1, y1, x2, y2, color)); }
 	public void blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
-		boolean found = GuiGraphics.class.getResource("/assets/" + texture.getNamespace() + "/" + texture.getPath()) != null;
+		boolean found = Main.class.getResource("/assets/" + texture.getNamespace() + "/" + texture.getPath()) != null;
 		Main.print("[draw] blit " + texture + " " + x + " " + y + " " + (int) u + " " + (int) v + " " + width + " " + height + (found ? "" : " MISSING"));
 	}
-	public int drawString(Font font, String text, int x, int y, int color, boolean dropShadow) {
-		Main.print("[draw] text \"" + text + "\" " + x + " " + y);
-		return x;
-	}
-	public int drawString(Font font, Component text, int x, int y, int color, boolean dropShadow) { return drawString(font, text.getString(), x, y, color, dropShadow); }
+	public void drawString(Object font, String text, int x, int y, int color, boolean dropShadow) { Main.print("[draw] text \"" + text + "\" " + x + " " + y); }
+	public void drawString(Object font, Component text, int x, int y, int color, boolean dropShadow) { drawString(font, text.getString(), x, y, color, dropShadow); }
 }

@@ -1,9 +1,10 @@
-// Stand-in for Minecraft's DataComponents: the component the mod reads and writes.
+// Stand-in for Minecraft's DataComponents.
 package net.minecraft.core.component;
 
-import net.minecraft.world.item.component.*;
+import net.minecraft.world.item.component.CustomData;
 
 public final class DataComponents {
 	public static final Type<CustomData> CUSTOM_DATA = new Type<>();
+
 	public static final class Type<T> {}
 }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's ByteBufCodecs: the codecs the mod composes.
+// Stand-in for Minecraft's ByteBufCodecs.
 package net.minecraft.network.codec;
 
-import net.minecraft.network.*;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 
 public interface ByteBufCodecs {
-	StreamCodec<FriendlyByteBuf, Integer> INT = StreamCodec.of(FriendlyByteBuf::writeInt, FriendlyByteBuf::readInt);
-	StreamCodec<FriendlyByteBuf, Boolean> BOOL = StreamCodec.of(FriendlyByteBuf::writeBoolean, FriendlyByteBuf::readBoolean);
+	StreamCodec<RegistryFriendlyByteBuf, Integer> INT = StreamCodec.of(RegistryFriendlyByteBuf::writeInt, RegistryFriendlyByteBuf::readInt);
+	StreamCodec<RegistryFriendlyByteBuf, Boolean> BOOL = StreamCodec.of(RegistryFriendlyByteBuf::writeBoolean, RegistryFriendlyByteBuf::readBoolean);
 }

@@ -1,10 +1,15 @@
-// Stand-in for Minecraft's DamageTypes: the keys the mod and the stand-in use.
+// Stand-in for Minecraft's DamageTypes, with the damage source that a key makes.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 
 public interface DamageTypes {
-	ResourceKey<DamageType> DRY_OUT = ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("dry_out"));
-	ResourceKey<DamageType> FALL = ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("fall"));
+	ResourceKey<Source> DRY_OUT = new ResourceKey<>(ResourceLocation.parse("damage_type"), ResourceLocation.parse("dry_out"));
+	ResourceKey<Source> FALL = new ResourceKey<>(ResourceLocation.parse("damage_type"), ResourceLocation.parse("fall"));
+
+	record Source(ResourceKey<Source> type) {}
+
+	class Sources {
+		public Source source(ResourceKey<Source> type) { return new Source(type); }
+	}
 }

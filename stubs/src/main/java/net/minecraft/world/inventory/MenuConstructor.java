@@ -3,4 +3,6 @@ package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.*;
 
-public interface MenuConstructor { AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player); }
+public interface MenuConstructor {
+	AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player);
+}

@@ -1,6 +1,8 @@
-// Stand-in for Minecraft's ArmorMaterials: the material the mod names.
+// Stand-in for Minecraft's ArmorMaterials.
 package net.minecraft.world.item;
 
-import net.minecraft.core.*;
+import net.minecraft.core.Holder;
 
-public final class ArmorMaterials { public static final Holder<ArmorMaterial> IRON = Holder.direct(new ArmorMaterial("iron")); }
+public final class ArmorMaterials {
+	public static final Holder<ArmorMaterial> IRON = () -> new ArmorMaterial("iron");
+}

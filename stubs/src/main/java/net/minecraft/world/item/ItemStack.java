@@ -1,33 +1,30 @@
-// Stand-in for Minecraft's ItemStack: an item, a count and data components.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import java.util.*;
-import net.minecraft.core.component.*;
-import net.minecraft.world.level.*;
-
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
-	public static final ItemStack EMPTY = new ItemStack((ItemLike) null, 0);
+	public static final ItemStack EMPTY = new ItemStack(null, 0);
 	private final Item item;
 	private int count;
 	private final Map<DataComponents.Type<?>, Object> components = new HashMap<>();
+
 	public ItemStack(ItemLike item) { this(item, 1); }
 	public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; }
 	public boolean isEmpty() { return item == null || count <= 0; }
 	public Item getItem() { return item; }
 	public boolean is(Item other) { return !isEmpty() && item == other; }
 	public int getCount() { return isEmpty() ? 0 : count; }
-	public void setCount(int count) { this.count = count; }
-	public void grow(int n) { count += n; }
 	public void shrink(int n) { count -= n; }
-	public int getMaxStackSize() { return isEmpty() ? 64 : item.getMaxStackSize(); }
+	public int getMaxStackSize() { return item.getMaxStackSize(); }
 	@SuppressWarnings("unchecked")
 	public <T> T getOrDefault(DataComponents.Type<T> type, T fallback) { return (T) components.getOrDefault(type, fallback); }
 	public <T> void set(DataComponents.Type<T> type, T value) { components.put(type, value); }
 	public ItemStack copy() { return copyWithCount(count); }
 	public ItemStack copyWithCount(int count) {
-		if (isEmpty()) { return EMPTY; }
-		ItemStack copy = new ItemStack(item, count);
+		ItemStack copy = isEmpty() ? EMPTY : new ItemStack(item, count);
 		copy.components.putAll(components);
 		return copy;
 	}

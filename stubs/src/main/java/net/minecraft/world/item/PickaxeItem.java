@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's PickaxeItem: correct for the blocks that the data's mineable/pickaxe tags list.
+// Stand-in for Minecraft's PickaxeItem: correct for the blocks that the mineable/pickaxe tags in data/ list.
 package net.minecraft.world.item;
 
-import net.minecraft.client.main.*;
-import net.minecraft.world.level.block.state.*;
+import net.minecraft.client.main.Main;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class PickaxeItem extends Item {
 	public PickaxeItem(Tier tier, Properties properties) { super(properties); }

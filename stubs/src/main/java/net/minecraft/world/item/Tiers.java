@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Tiers: the tier the mod names.
+// Stand-in for Minecraft's Tiers.
 package net.minecraft.world.item;
 
 public enum Tiers implements Tier { IRON }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's BlockHitResult: the block a click hit.
+// Stand-in for Minecraft's BlockHitResult.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.*;
+import net.minecraft.core.BlockPos;
 
 public record BlockHitResult(BlockPos getBlockPos) {}

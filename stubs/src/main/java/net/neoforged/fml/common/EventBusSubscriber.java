@@ -1,12 +1,10 @@
-// Stand-in for FML's @EventBusSubscriber: static listeners registered on the game bus at load.
+// Stand-in for FML's @EventBusSubscriber.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;
-import net.neoforged.api.distmarker.*;
-
+import net.neoforged.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface EventBusSubscriber {
 	String modid();
 	Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };

@@ -1,8 +1,9 @@
-// Stand-in for FML's @Mod: marks the mod's main class.
+// Stand-in for FML's @Mod.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
-public @interface Mod { String value(); }
+public @interface Mod {
+	String value();
+}

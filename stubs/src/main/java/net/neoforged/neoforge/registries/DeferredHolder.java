@@ -1,19 +1,17 @@
-// Stand-in for NeoForge's DeferredHolder: a registry entry filled in when its registry is registered.
+// Stand-in for NeoForge's DeferredHolder: filled in when its registry's RegisterEvent comes.
 package net.neoforged.neoforge.registries;
 
-import java.util.function.*;
-import net.minecraft.core.*;
+import java.util.Objects;
+import java.util.function.Supplier;
+import net.minecraft.core.Holder;
 import net.minecraft.resources.*;
-
 
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	protected final ResourceKey<R> key;
 	T value;
+
 	protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
-	public T get() {
-		if (value == null) { throw new NullPointerException("Registry object not present: " + key.location()); }
-		return value;
-	}
+	public T get() { return Objects.requireNonNull(value, "Registry object not present: " + key.location()); }
 	public R value() { return get(); }
 	public ResourceLocation getId() { return key.location(); }
 }

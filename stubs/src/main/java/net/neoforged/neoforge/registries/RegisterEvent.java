@@ -1,18 +1,16 @@
 // Stand-in for NeoForge's RegisterEvent: posted on the mod bus once for each registry.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.core.*;
-import net.minecraft.resources.*;
-import net.neoforged.bus.api.*;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.neoforged.bus.api.Event;
 
 public class RegisterEvent extends Event {
-	private final ResourceKey<? extends Registry<?>> registryKey;
+	private final ResourceKey<?> registryKey;
 	private final Registry<?> registry;
-	public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey, Registry<?> registry) {
-		this.registryKey = registryKey;
-		this.registry = registry;
-	}
-	public ResourceKey<? extends Registry<?>> getRegistryKey() { return registryKey; }
+
+	public RegisterEvent(ResourceKey<?> registryKey, Registry<?> registry) { this.registryKey = registryKey; this.registry = registry; }
+	public ResourceKey<?> getRegistryKey() { return registryKey; }
 	@SuppressWarnings("unchecked")
 	public <T> Registry<T> getRegistry(ResourceKey<? extends Registry<T>> key) { return key.equals(registryKey) ? (Registry<T>) registry : null; }
 }

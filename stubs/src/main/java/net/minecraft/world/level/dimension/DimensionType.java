@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DimensionType, read from data/<ns>/dimension_type.
+// Stand-in for Minecraft's DimensionType.
 package net.minecraft.world.level.dimension;
 
 public record DimensionType() {}

@@ -5,15 +5,9 @@ import net.neoforged.bus.api.*;
 
 public abstract class ViewportEvent extends Event {
 	public static class RenderFog extends ViewportEvent implements ICancellableEvent {
-		private float nearPlaneDistance;
-		private float farPlaneDistance;
-		public RenderFog(float nearPlaneDistance, float farPlaneDistance) {
-			this.nearPlaneDistance = nearPlaneDistance;
-			this.farPlaneDistance = farPlaneDistance;
-		}
-		public float getNearPlaneDistance() { return nearPlaneDistance; }
-		public void setNearPlaneDistance(float distance) { nearPlaneDistance = distance; }
-		public float getFarPlaneDistance() { return farPlaneDistance; }
-		public void setFarPlaneDistance(float distance) { farPlaneDistance = distance; }
+		public float near = 144.0F, far = 192.0F;
+
+		public void setNearPlaneDistance(float distance) { near = distance; }
+		public void setFarPlaneDistance(float distance) { far = distance; }
 	}
 }

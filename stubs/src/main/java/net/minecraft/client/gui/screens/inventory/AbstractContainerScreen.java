@@ -1,19 +1,32 @@
-// Stand-in for Minecraft's AbstractContainerScreen: a screen over a menu, its background drawn by renderBg.
+// Stand-in for Minecraft's AbstractContainerScreen (and Screen): a titled screen over a menu, with its buttons.
 package net.minecraft.client.gui.screens.inventory;
 
-import net.minecraft.client.gui.*;
-import net.minecraft.client.gui.screens.*;
-import net.minecraft.network.chat.*;
-import net.minecraft.world.entity.player.*;
-import net.minecraft.world.inventory.*;
+import java.util.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.main.Main;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 
-public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
+	public final List<Button> buttons = new ArrayList<>();
+	public final Component title;
 	protected final T menu;
-	protected int imageWidth = 176;
-	protected int imageHeight = 166;
-	protected AbstractContainerScreen(T menu, Inventory inventory, Component title) { super(title); this.menu = menu; }
+	protected final Object font = new Object();
+	protected int width = 427, height = 240, imageWidth = 176, imageHeight = 166;
+
+	protected AbstractContainerScreen(T menu, Inventory inventory, Component title) { this.menu = menu; this.title = title; }
 	public T getMenu() { return menu; }
+	protected void init() {}
+	public final void init(Minecraft minecraft, int width, int height) { init(); }
+	protected <B> B addRenderableWidget(B button) { buttons.add((Button) button); return button; }
 	protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
 	public void renderBackground(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) { renderBg(guiGraphics, partialTick, mouseX, mouseY); }
 	protected void renderTooltip(GuiGraphics guiGraphics, int mouseX, int mouseY) {}
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		for (int i = 0; i < buttons.size(); i++) Main.print("[draw] button " + i + " " + buttons.get(i).getMessage().getString());
+	}
+	public void onClose() { Minecraft.getInstance().setScreen(null); }
 }

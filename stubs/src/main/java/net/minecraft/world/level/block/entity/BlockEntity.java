@@ -1,18 +1,15 @@
 // Stand-in for Minecraft's BlockEntity.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.*;
-import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.state.*;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockEntity {
-	protected Level level;
-	protected final BlockPos worldPosition;
 	private final BlockEntityType<?> type;
+	private final BlockPos worldPosition;
 	private final BlockState blockState;
+
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; this.worldPosition = pos; this.blockState = state; }
-	public Level getLevel() { return level; }
-	public void setLevel(Level level) { this.level = level; }
 	public BlockPos getBlockPos() { return worldPosition; }
 	public BlockState getBlockState() { return blockState; }
 	public BlockEntityType<?> getType() { return type; }

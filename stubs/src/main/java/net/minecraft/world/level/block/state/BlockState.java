@@ -2,26 +2,21 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
-import net.minecraft.world.*;
-import net.minecraft.world.entity.player.*;
-import net.minecraft.world.level.*;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.phys.*;
+import net.minecraft.world.phys.BlockHitResult;
 
-
-public class BlockState {
-	private final Block block;
-	private final Map<Property<?>, Object> values;
-	public BlockState(Block block, Map<Property<?>, Object> values) { this.block = block; this.values = values; }
-	public Block getBlock() { return block; }
-	public boolean is(Block other) { return block == other; }
-	public boolean isAir() { return block == Blocks.AIR; }
+public record BlockState(Block getBlock, Map<Property<?>, Object> values) {
+	public boolean isAir() { return getBlock == Blocks.AIR; }
 	public <T> BlockState setValue(Property<T> property, T value) {
 		Map<Property<?>, Object> changed = new HashMap<>(values);
 		changed.put(property, value);
-		return new BlockState(block, changed);
+		return new BlockState(getBlock, changed);
 	}
-	public boolean requiresCorrectToolForDrops() { return block.properties.requiresCorrectToolForDrops; }
-	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) { return block.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult); }
+	public boolean requiresCorrectToolForDrops() { return getBlock.properties.requiresCorrectToolForDrops; }
+	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) { return getBlock.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult); }
+
 	public record Property<T>(String name) {}
 }

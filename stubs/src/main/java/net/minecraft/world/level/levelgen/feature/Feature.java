@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's Feature.
 package net.minecraft.world.level.levelgen.feature;
 
-import com.mojang.serialization.*;
+import com.mojang.serialization.MapCodec;
 
 public abstract class Feature<FC> {
-	protected Feature(Codec<FC> codec) {}
+	protected Feature(MapCodec<FC> codec) {}
 	public abstract boolean place(FeaturePlaceContext<FC> context);
 }

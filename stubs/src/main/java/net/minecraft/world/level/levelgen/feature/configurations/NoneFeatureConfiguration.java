@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's NoneFeatureConfiguration.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
-import com.mojang.serialization.*;
+import com.mojang.serialization.MapCodec;
 
 public class NoneFeatureConfiguration {
-	public static final NoneFeatureConfiguration INSTANCE = new NoneFeatureConfiguration();
-	public static final Codec<NoneFeatureConfiguration> CODEC = new Codec<>() {};
+	public static final MapCodec<NoneFeatureConfiguration> CODEC = new MapCodec<>() {};
 }

@@ -1,6 +1,0 @@
-// Stand-in for brigadier's ArgumentType: parses one word.
-package com.mojang.brigadier.arguments;
-
-import com.mojang.brigadier.exceptions.*;
-
-public interface ArgumentType<T> { T parse(String word) throws CommandSyntaxException; }
