@@ -32,9 +32,6 @@ public final class SpaceTravel {
         player.teleportTo(overworld, spawn.getX(), spawn.getY(), spawn.getZ(), player.getYRot(), player.getXRot());
     }
 
-    /**
-     * Keeps x and z and arrives at y 64.
-     */
     private static void teleport(ServerPlayer player, ResourceKey<Level> dimension) {
         ServerLevel level = player.getServer().getLevel(dimension);
         BlockPos below = new BlockPos(player.blockPosition().getX(), 63, player.blockPosition().getZ());

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's Holder.
 package net.minecraft.core;
 
-public interface Holder<T> {
-	T value();
-}
+public interface Holder<T> { T value(); }

@@ -1,14 +1,11 @@
-// Stand-in for Minecraft's RegistryFriendlyByteBuf: bytes written, then read back in order.
+// Stand-in for Minecraft's RegistryFriendlyByteBuf: values read back in the order written.
 package net.minecraft.network;
 
-import java.nio.ByteBuffer;
+import java.util.ArrayDeque;
 
-public class RegistryFriendlyByteBuf {
-	private final ByteBuffer bytes = ByteBuffer.allocate(256);
-	private int read;
-
-	public void writeInt(int value) { bytes.putInt(value); }
-	public int readInt() { read += 4; return bytes.getInt(read - 4); }
-	public void writeBoolean(boolean value) { bytes.put((byte) (value ? 1 : 0)); }
-	public boolean readBoolean() { return bytes.get(read++) != 0; }
+public class RegistryFriendlyByteBuf extends ArrayDeque<Object> {
+	public void writeInt(int value) { add(value); }
+	public int readInt() { return (Integer) remove(); }
+	public void writeBoolean(boolean value) { add(value); }
+	public boolean readBoolean() { return (Boolean) remove(); }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's RandomSource: a seeded java.util.Random.
+// Stand-in for Minecraft's RandomSource.
 package net.minecraft.util;
 
-import java.util.Random;
+import java.util.*;
 
 public class RandomSource extends Random {
 	private RandomSource(long seed) { super(seed); }

@@ -23,9 +23,7 @@ public class OxygenCompressorMenu extends AbstractContainerMenu {
 	private static final int INVENTORY_END = MACHINE_SLOTS + 36;
 	private final ContainerData data;
 
-	/**
-	 * The client's menu: empty slots and data that the server's menu fills in.
-	 */
+	// The client's menu: the server's menu fills in its data.
 	public OxygenCompressorMenu(int containerId, Inventory inventory, RegistryFriendlyByteBuf extraData) {
 		this(containerId, inventory, new SimpleContainer(2), new SimpleContainerData(2));
 	}
@@ -54,9 +52,6 @@ public class OxygenCompressorMenu extends AbstractContainerMenu {
 		return data.get(1);
 	}
 
-	/**
-	 * Fuel goes to slot 0 and a tank to slot 1; either comes back into the inventory.
-	 */
 	@Override
 	public ItemStack quickMoveStack(Player player, int index) {
 		Slot slot = slots.get(index);

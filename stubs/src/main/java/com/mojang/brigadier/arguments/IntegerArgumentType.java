@@ -1,17 +1,16 @@
-// Stand-in for brigadier's IntegerArgumentType: a whole number within bounds.
+// Stand-in for brigadier's IntegerArgumentType.
 package com.mojang.brigadier.arguments;
 
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.CommandDispatcher;
 
 public record IntegerArgumentType(int minimum, int maximum) {
 	public static IntegerArgumentType integer(int min, int max) { return new IntegerArgumentType(min, max); }
-	public static int getInteger(CommandContext<?> context, String name) { return (Integer) context.arguments().get(name); }
-	public Integer parse(String word) throws CommandSyntaxException {
-		if (!word.matches("-?\\d{1,9}")) throw new CommandSyntaxException("Invalid integer '" + word + "'");
+	public static int getInteger(CommandDispatcher.Context<?> context, String name) { return (Integer) context.arguments().get(name); }
+	public Integer parse(String word) {
+		if (!word.matches("-?\\d{1,9}")) throw new IllegalArgumentException("Invalid integer '" + word + "'");
 		int value = Integer.parseInt(word);
-		if (value < minimum) throw new CommandSyntaxException("Integer must not be less than " + minimum + ", found " + value);
-		if (value > maximum) throw new CommandSyntaxException("Integer must not be more than " + maximum + ", found " + value);
+		if (value < minimum) throw new IllegalArgumentException("Integer must not be less than " + minimum + ", found " + value);
+		if (value > maximum) throw new IllegalArgumentException("Integer must not be more than " + maximum + ", found " + value);
 		return value;
 	}
 }

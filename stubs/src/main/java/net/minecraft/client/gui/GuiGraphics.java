@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics: each call prints a [draw] line.
+// Stand-in for Minecraft's GuiGraphics: prints each call.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.main.Main;
@@ -11,6 +11,7 @@ public class GuiGraphics {
 		boolean found = Main.class.getResource("/assets/" + texture.getNamespace() + "/" + texture.getPath()) != null;
 		Main.print("[draw] blit " + texture + " " + x + " " + y + " " + (int) u + " " + (int) v + " " + width + " " + height + (found ? "" : " MISSING"));
 	}
-	public void drawString(Object font, String text, int x, int y, int color, boolean dropShadow) { Main.print("[draw] text \"" + text + "\" " + x + " " + y); }
-	public void drawString(Object font, Component text, int x, int y, int color, boolean dropShadow) { drawString(font, text.getString(), x, y, color, dropShadow); }
+	public void drawString(Object font, Object text, int x, int y, int color, boolean dropShadow) {
+		Main.print("[draw] text \"" + (text instanceof Component c ? c.getString() : text) + "\" " + x + " " + y);
+	}
 }

@@ -1,91 +1,70 @@
-// Stand-in for the game's start: loads the mod as the game would, starts a world and reads a player's actions.
+// Stand-in for the game's start: loads the mod, starts a world, reads actions.
 package net.minecraft.client.main;
 
 import com.google.gson.*;
 import java.io.*;
-import java.net.URL;
+import java.net.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.stream.Stream;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.BlockPos;
+import java.util.stream.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.commands.*;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.*;
 import net.minecraft.server.level.*;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.levelgen.feature.*;
-import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.phys.*;
 import net.neoforged.bus.api.*;
-import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.neoforge.client.event.*;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.RegisterCommandsEvent;
-import net.neoforged.neoforge.event.entity.living.LivingFallEvent;
-import net.neoforged.neoforge.event.entity.player.PlayerEvent;
-import net.neoforged.neoforge.event.tick.PlayerTickEvent;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.*;
+import net.neoforged.neoforge.event.entity.living.*;
+import net.neoforged.neoforge.event.entity.player.*;
+import net.neoforged.neoforge.event.tick.*;
+import net.neoforged.neoforge.network.event.*;
+import net.neoforged.neoforge.registries.*;
 
 public final class Main {
 	public static PrintStream out = System.out;
-	private static final long SEED = 20260801L;
 	private static Path root;
 	private static String modId;
 	private static MinecraftServer server;
 	private static ServerPlayer player;
-
-	static {
-		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
-	}
-
+	static { System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory"); }
 	public static void main(String[] args) throws Exception {
 		load(Paths.get(args.length > 1 && args[0].equals("--gameDir") ? args[1] : "run"));
 		startWorld();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line = in.readLine(); line != null && !line.trim().equals("quit"); line = in.readLine()) act(line.trim());
 	}
-
 	public static void print(String line) { out.println(line); }
-
 	public static JsonObject json(String path) {
 		InputStream stream = Main.class.getClassLoader().getResourceAsStream(path);
 		return stream == null ? null : JsonParser.parseReader(new InputStreamReader(stream)).getAsJsonObject();
 	}
-
-	/** The ids that a tag lists, merged over every pack on the classpath. */
-	public static Set<String> tag(String path) throws UncheckedIOException {
-		Set<String> ids = new HashSet<>();
-		try {
-			for (URL file : Collections.list(Main.class.getClassLoader().getResources(path))) {
-				JsonParser.parseReader(new InputStreamReader(file.openStream())).getAsJsonObject().getAsJsonArray("values").forEach(v -> ids.add(v.getAsString()));
-			}
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-		return ids;
-	}
-
-	/** Loads the mod once per JVM: its subscribers, its @Mod class (and configs), registries, payloads and screens. */
 	public static synchronized void load(Path gameDir) throws Exception {
 		if (modId != null) return;
 		Path toml = Paths.get(Main.class.getClassLoader().getResource("META-INF/neoforge.mods.toml").toURI());
 		root = toml.getParent().getParent();
 		modId = Files.readString(toml).replaceAll("(?s).*?modId\\s*=\\s*\"([^\"]+)\".*", "$1");
-		json("assets/" + modId + "/lang/en_us.json").entrySet().forEach(e -> MutableComponent.LANGUAGE.put(e.getKey(), e.getValue().getAsString()));
+		json("assets/" + modId + "/lang/en_us.json").entrySet().forEach(e -> Component.LANGUAGE.put(e.getKey(), e.getValue().getAsString()));
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
@@ -97,18 +76,12 @@ public final class Main {
 		Object vanilla = Blocks.AIR;
 		for (Class<?> c : classes) {
 			if (c.isAnnotationPresent(EventBusSubscriber.class) && c.getAnnotation(EventBusSubscriber.class).modid().equals(modId)) NeoForge.EVENT_BUS.register(c);
+			if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)) c.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer(modId, gameDir.resolve("config")));
 		}
-		for (Class<?> c : classes) {
-			if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)) {
-				c.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer(modId, gameDir.resolve("config")));
-			}
-		}
-		BuiltInRegistries.REGISTRY.forEach((key, registry) -> modBus.post(new RegisterEvent(key, registry)));
+		Registry.ALL.keySet().forEach(key -> modBus.post(new DeferredRegister.RegisterEvent(key)));
 		modBus.post(new RegisterPayloadHandlersEvent());
 		modBus.post(new RegisterMenuScreensEvent());
 	}
-
-	/** A new world: the overworld and the mod's dimensions, one player at the spawn, logged in. */
 	public static void startWorld() throws IOException {
 		server = new MinecraftServer();
 		server.levels.put(Level.OVERWORLD, new ServerLevel(server, Level.OVERWORLD, "minecraft:plains"));
@@ -118,23 +91,19 @@ public final class Main {
 				JsonObject dimension = json(path);
 				ResourceLocation type = ResourceLocation.parse(dimension.get("type").getAsString());
 				ResourceKey<Level> key = ResourceKey.create(Registries.DIMENSION, ResourceLocation.fromNamespaceAndPath(path.split("/")[1], file.getFileName().toString().replace(".json", "")));
-				if (json("data/" + type.getNamespace() + "/dimension_type/" + type.getPath() + ".json") == null) {
-					print("[error] " + key.location() + " names a missing dimension type " + type);
-					continue;
-				}
+				if (json("data/" + type.getNamespace() + "/dimension_type/" + type.getPath() + ".json") == null) throw new IllegalStateException(key.location() + ": no dimension type " + type);
 				JsonElement biome = dimension.getAsJsonObject("generator").getAsJsonObject("settings").get("biome");
 				server.levels.put(key, new ServerLevel(server, key, biome == null ? "" : biome.getAsString()));
 			}
 		}
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher()));
 		player = new ServerPlayer(server.overworld());
-		Minecraft.getInstance().player = new Minecraft.LocalPlayer(player);
-		Minecraft.getInstance().level = player.level();
-		Minecraft.getInstance().screen = null;
+		Minecraft mc = Minecraft.getInstance();
+		mc.player = new Minecraft.LocalPlayer(player);
+		mc.level = player.level();
+		mc.screen = null;
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
-
-	/** One action of the player, as typed on standard input. */
 	public static void act(String line) {
 		String[] a = line.split(" +");
 		Minecraft mc = Minecraft.getInstance();
@@ -143,8 +112,7 @@ public final class Main {
 				case "" -> {}
 				case "use" -> {
 					player.getInventory().selected = slotOf(a[1]);
-					Item item = player.getInventory().items.get(player.getInventory().selected).getItem();
-					player.setItemInHand(InteractionHand.MAIN_HAND, item.use(player.level(), player, InteractionHand.MAIN_HAND).getObject());
+					player.setItemInHand(InteractionHand.MAIN_HAND, player.getItemInHand(InteractionHand.MAIN_HAND).getItem().use(player.level(), player, InteractionHand.MAIN_HAND).getObject());
 				}
 				case "place" -> {
 					ItemStack stack = player.getInventory().items.get(slotOf(a[1]));
@@ -169,7 +137,10 @@ public final class Main {
 					print("[fog] near=" + fog.near + " far=" + fog.far + " canceled=" + fog.isCanceled());
 					if (mc.screen != null) mc.screen.render(new GuiGraphics(), 0, 0, 0.0F);
 				}
-				case "press" -> mc.screen.buttons.get(Integer.parseInt(a[1])).onPress().onPress(mc.screen.buttons.get(Integer.parseInt(a[1])));
+				case "press" -> {
+					Button button = mc.screen.buttons.get(Integer.parseInt(a[1]));
+					button.onPress().onPress(button);
+				}
 				case "shift" -> player.containerMenu.quickMoveStack(player, Integer.parseInt(a[1]));
 				case "close" -> mc.screen.onClose();
 				case "inv" -> inventory();
@@ -190,13 +161,9 @@ public final class Main {
 					mc.player.connection.sendCommand(line.substring(1));
 				}
 			}
-		} catch (RuntimeException e) {
-			print("[error] " + (e.getMessage() == null ? e : e.getMessage()));
-		}
+		} catch (RuntimeException e) { print("[error] " + (e.getMessage() == null ? e : e.getMessage())); }
 		mc.level = player.level();
 	}
-
-	@SuppressWarnings("unchecked")
 	private static void tick(int ticks) {
 		for (int t = 0; t < ticks; t++) {
 			player.tickCount++;
@@ -209,38 +176,32 @@ public final class Main {
 				}
 			}
 			AbstractContainerMenu menu = player.containerMenu;
-			for (int i = 0; Minecraft.getInstance().screen != null && menu != null && i < menu.data.size(); i++) {
-				for (int j = 0; j < menu.data.get(i).getCount(); j++) Minecraft.getInstance().screen.getMenu().data.get(i).set(j, menu.data.get(i).get(j));
-			}
+			for (int i = 0; Minecraft.getInstance().screen != null && menu != null && i < menu.data.size(); i++) { for (int j = 0; j < menu.data.get(i).getCount(); j++) Minecraft.getInstance().screen.getMenu().data.get(i).set(j, menu.data.get(i).get(j)); }
 		}
 	}
-
 	private static void mine(BlockPos pos, ItemStack tool) {
 		BlockState state = player.level().getBlockState(pos);
 		if (state.isAir()) throw new IllegalArgumentException("no block at " + pos);
 		player.level().setBlockAndUpdate(pos, Blocks.AIR.defaultBlockState());
 		if (state.requiresCorrectToolForDrops() && (tool.isEmpty() || !tool.getItem().isCorrectToolForDrops(tool, state))) return;
 		ResourceLocation id = ResourceLocation.parse(state.getBlock().toString());
-		for (ItemStack drop : LootTable.roll(ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "blocks/" + id.getPath()), RandomSource.create(SEED))) {
+		for (ItemStack drop : LootTable.roll(ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "blocks/" + id.getPath()), RandomSource.create(0))) {
 			print("[drop] " + drop);
 			player.getInventory().add(drop);
 		}
 	}
-
-	/** Places each feature that the level's biome lists, followed through placed_feature and configured_feature to the registered Feature. */
-	@SuppressWarnings("unchecked")
 	private static void generate(int cx, int cz) {
 		ServerLevel level = player.serverLevel();
 		ResourceLocation biome = ResourceLocation.parse(level.biome);
 		JsonObject biomeFile = json("data/" + biome.getNamespace() + "/worldgen/biome/" + biome.getPath() + ".json");
-		RandomSource random = RandomSource.create(SEED ^ (cx * 341873128712L + cz * 132897987541L));
+		RandomSource random = RandomSource.create(cx * 341873128712L + cz * 132897987541L);
 		level.placed = new LinkedHashSet<>();
 		for (JsonElement step : biomeFile == null ? new JsonArray() : biomeFile.getAsJsonArray("features")) {
 			for (JsonElement id : step.getAsJsonArray()) {
 				ResourceLocation placed = ResourceLocation.parse(id.getAsString());
 				ResourceLocation configured = ResourceLocation.parse(json("data/" + placed.getNamespace() + "/worldgen/placed_feature/" + placed.getPath() + ".json").get("feature").getAsString());
 				String type = json("data/" + configured.getNamespace() + "/worldgen/configured_feature/" + configured.getPath() + ".json").get("type").getAsString();
-				((Feature<Object>) BuiltInRegistries.FEATURE.get(ResourceLocation.parse(type))).place(new FeaturePlaceContext<>(level, random, new BlockPos(cx * 16, 0, cz * 16)));
+				((Feature<Object>) Registry.of(Registries.FEATURE).get(ResourceLocation.parse(type))).place(new FeaturePlaceContext<>(level, random, new BlockPos(cx * 16, 0, cz * 16)));
 			}
 		}
 		Map<String, Integer> counts = new TreeMap<>();
@@ -249,19 +210,17 @@ public final class Main {
 		level.placed.stream().filter(level.blockEntities::containsKey).forEach(pos -> print("[gen] " + level.getBlockState(pos).getBlock() + " at " + pos));
 		level.placed = null;
 	}
-
 	private static void inventory() {
 		Vec3 p = player.position(), m = player.getDeltaMovement();
 		print("[inv] dim=" + player.level().dimension().location() + " pos=" + num(p.x) + " " + num(p.y) + " " + num(p.z)
 				+ " motion=" + num(m.x) + " " + num(m.y) + " " + num(m.z) + " health=" + player.getHealth());
 		print("[inv] data=" + player.getPersistentData());
-		for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET)) {
-			if (!player.getItemBySlot(slot).isEmpty()) print("[inv] " + slot.name().toLowerCase() + " " + player.getItemBySlot(slot));
+		for (int i = 3; i >= 0; i--) {
+			if (!player.getInventory().armor.get(i).isEmpty()) print("[inv] " + EquipmentSlot.values()[i].name().toLowerCase() + " " + player.getInventory().armor.get(i));
 		}
 		for (int i = 0; i < 36; i++) stack("slot " + i, player.getInventory().items.get(i));
 		for (int i = 0; player.containerMenu != null && i < player.containerMenu.slots.size(); i++) stack("menu slot " + i, player.containerMenu.getSlot(i).getItem());
 	}
-
 	private static void stack(String label, ItemStack stack) {
 		if (stack.isEmpty()) return;
 		print("[inv] " + label + ": " + stack);
@@ -269,24 +228,17 @@ public final class Main {
 		stack.getItem().appendHoverText(stack, Item.TooltipContext.EMPTY, tooltip, TooltipFlag.NORMAL);
 		tooltip.forEach(line -> print("[inv]   " + line.getString()));
 	}
-
 	private static String num(double value) { return String.valueOf(Math.round(value * 1000) / 1000.0); }
-
-	private static List<CreativeModeTab> tabs() { return BuiltInRegistries.CREATIVE_MODE_TAB.keySet().stream().map(BuiltInRegistries.CREATIVE_MODE_TAB::get).toList(); }
-
+	private static List<CreativeModeTab> tabs() { return Registry.of(Registries.CREATIVE_MODE_TAB).keySet().stream().map(Registry.of(Registries.CREATIVE_MODE_TAB)::get).toList(); }
 	private static Item item(String name) {
-		Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(name.contains(":") ? name : modId + ":" + name));
+		Item item = Registry.of(Registries.ITEM).get(ResourceLocation.parse(name.contains(":") ? name : modId + ":" + name));
 		if (item == null) throw new IllegalArgumentException("unknown item: " + name);
 		return item;
 	}
-
 	private static int slotOf(String name) {
 		Item item = item(name);
-		for (int i = 0; i < 36; i++) {
-			if (player.getInventory().items.get(i).is(item)) return i;
-		}
+		for (int i = 0; i < 36; i++) { if (player.getInventory().items.get(i).is(item)) return i; }
 		throw new IllegalArgumentException("no " + name + " in the inventory");
 	}
-
 	private static BlockPos pos(String[] a, int from) { return new BlockPos(Integer.parseInt(a[from]), Integer.parseInt(a[from + 1]), Integer.parseInt(a[from + 2])); }
 }

@@ -1,8 +1,21 @@
-// Stand-in for Minecraft's Component.
+// Stand-in for Minecraft's Component (and Component): translatable text resolves through the mod's lang file.
 package net.minecraft.network.chat;
 
-public interface Component {
-	String getString();
-	static MutableComponent literal(String text) { return new MutableComponent(null, text); }
-	static MutableComponent translatable(String key, Object... args) { return new MutableComponent(key, args); }
+import java.util.*;
+import net.minecraft.ChatFormatting;
+
+public final class Component {
+	public static final Map<String, String> LANGUAGE = new HashMap<>();
+	private final String key;
+	private final Object[] args;
+
+	private Component(String key, Object... args) { this.key = key; this.args = args; }
+	public static Component literal(String text) { return new Component(null, text); }
+	public static Component translatable(String key, Object... args) { return new Component(key, args); }
+	public Component withStyle(ChatFormatting style) { return this; }
+	public String getString() {
+		if (key == null) return (String) args[0];
+		Object[] filled = Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : String.valueOf(a)).toArray();
+		return String.format(LANGUAGE.getOrDefault(key, key).replace("%d", "%s"), filled);
+	}
 }

@@ -20,8 +20,5 @@ public interface StreamCodec<B, V> {
 			codec3.encode(buffer, getter3.apply(value));
 		}, buffer -> factory.apply(codec1.decode(buffer), codec2.decode(buffer), codec3.decode(buffer)));
 	}
-
-	interface Function3<T1, T2, T3, R> {
-		R apply(T1 t1, T2 t2, T3 t3);
-	}
+	interface Function3<T1, T2, T3, R> { R apply(T1 t1, T2 t2, T3 t3); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageTypes, with the damage source that a key makes.
+// Stand-in for Minecraft's DamageTypes (and damage sources).
 package net.minecraft.world.damagesource;
 
 import net.minecraft.resources.*;
@@ -6,9 +6,7 @@ import net.minecraft.resources.*;
 public interface DamageTypes {
 	ResourceKey<Source> DRY_OUT = new ResourceKey<>(ResourceLocation.parse("damage_type"), ResourceLocation.parse("dry_out"));
 	ResourceKey<Source> FALL = new ResourceKey<>(ResourceLocation.parse("damage_type"), ResourceLocation.parse("fall"));
-
 	record Source(ResourceKey<Source> type) {}
-
 	class Sources {
 		public Source source(ResourceKey<Source> type) { return new Source(type); }
 	}

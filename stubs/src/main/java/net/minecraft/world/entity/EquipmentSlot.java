@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EquipmentSlot, indexed as the inventory's armour list.
+// Stand-in for Minecraft's EquipmentSlot.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot { FEET, LEGS, CHEST, HEAD }

@@ -1,16 +1,15 @@
-// Stand-in for Minecraft's AbstractContainerMenu: slots, data slots and moving stacks between slots.
+// Stand-in for Minecraft's AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
 import java.util.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public abstract class AbstractContainerMenu {
 	public final List<Slot> slots = new ArrayList<>();
 	public final List<ContainerData> data = new ArrayList<>();
 	public final int containerId;
 	private final MenuType<?> menuType;
-
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; this.containerId = containerId; }
 	public MenuType<?> getType() { return menuType; }
 	protected Slot addSlot(Slot slot) { slots.add(slot); return slot; }
@@ -18,7 +17,6 @@ public abstract class AbstractContainerMenu {
 	public Slot getSlot(int index) { return slots.get(index); }
 	public abstract ItemStack quickMoveStack(Player player, int index);
 	public abstract boolean stillValid(Player player);
-	/** Merges into matching stacks first, then fills empty slots, from start or (reverse) from end. */
 	protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
 		int before = stack.getCount();
 		for (int n = 0; n < 2 * (end - start) && !stack.isEmpty(); n++) {

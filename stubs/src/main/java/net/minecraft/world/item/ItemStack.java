@@ -2,15 +2,14 @@
 package net.minecraft.world.item;
 
 import java.util.*;
-import net.minecraft.core.component.DataComponents;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.core.component.*;
+import net.minecraft.world.level.*;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null, 0);
 	private final Item item;
 	private int count;
 	private final Map<DataComponents.Type<?>, Object> components = new HashMap<>();
-
 	public ItemStack(ItemLike item) { this(item, 1); }
 	public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; }
 	public boolean isEmpty() { return item == null || count <= 0; }
@@ -19,7 +18,6 @@ public final class ItemStack {
 	public int getCount() { return isEmpty() ? 0 : count; }
 	public void shrink(int n) { count -= n; }
 	public int getMaxStackSize() { return item.getMaxStackSize(); }
-	@SuppressWarnings("unchecked")
 	public <T> T getOrDefault(DataComponents.Type<T> type, T fallback) { return (T) components.getOrDefault(type, fallback); }
 	public <T> void set(DataComponents.Type<T> type, T value) { components.put(type, value); }
 	public ItemStack copy() { return copyWithCount(count); }

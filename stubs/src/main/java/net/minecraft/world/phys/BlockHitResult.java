@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's BlockHitResult.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public record BlockHitResult(BlockPos getBlockPos) {}

@@ -17,9 +17,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * Burns rocket fuel canisters to fill the oxygen tank in its second slot.
- */
 public class OxygenCompressorBlockEntity extends BlockEntity implements MenuProvider {
 	public static final int FUEL_SLOT = 0;
 	public static final int TANK_SLOT = 1;

@@ -1,16 +1,14 @@
-// Stand-in for Minecraft's Inventory: 36 main slots (0-8 the hotbar) and armour.
+// Stand-in for Minecraft's Inventory.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 
 public class Inventory implements Container {
 	public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
 	public final List<ItemStack> armor = new ArrayList<>(Collections.nCopies(4, ItemStack.EMPTY));
 	public int selected;
-
-	/** Fills matching stacks first, then empty slots. */
 	public boolean add(ItemStack stack) {
 		for (int i = 0; i < 72 && !stack.isEmpty(); i++) {
 			ItemStack held = items.get(i % 36);

@@ -1,18 +1,18 @@
-// Stand-in for Minecraft's Player (and its Entity and LivingEntity parts).
+// Stand-in for Minecraft's Player (with Entity and LivingEntity).
 package net.minecraft.world.entity.player;
 
-import java.util.OptionalInt;
-import net.minecraft.client.main.Main;
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
+import java.util.*;
+import net.minecraft.client.main.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
 import net.minecraft.world.*;
-import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class Player {
 	public int tickCount;
@@ -24,7 +24,6 @@ public abstract class Player {
 	private float health = 20.0F;
 	private final CompoundTag persistentData = new CompoundTag();
 	private final Inventory inventory = new Inventory();
-
 	protected Player(Level level) { this.level = level; }
 	public Level level() { return level; }
 	public Vec3 position() { return position; }

@@ -1,19 +1,18 @@
-// Stand-in for Minecraft's ChestBlock: a click rolls the chest's loot table and prints what it holds.
+// Stand-in for Minecraft's ChestBlock: a click prints the loot.
 package net.minecraft.world.level.block;
 
-import com.mojang.serialization.MapCodec;
-import net.minecraft.client.main.Main;
+import com.mojang.serialization.*;
+import net.minecraft.client.main.*;
 import net.minecraft.core.*;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 
 public class ChestBlock extends BaseEntityBlock {
 	public static final BlockState.Property<Direction> FACING = new BlockState.Property<>("facing");
-
 	public ChestBlock(Properties properties) { super(properties); }
 	protected MapCodec<? extends BaseEntityBlock> codec() { return simpleCodec(ChestBlock::new); }
 	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return new RandomizableContainerBlockEntity(null, pos, state) {}; }

@@ -1,7 +1,7 @@
-// Stand-in for NeoForge's IPayloadContext: work runs at once, client and server being one thread.
+// Stand-in for NeoForge's IPayloadContext.
 package net.neoforged.neoforge.network.handling;
 
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.*;
 
 public interface IPayloadContext {
 	default CompletableFuture<Void> enqueueWork(Runnable task) { return CompletableFuture.runAsync(task, Runnable::run); }

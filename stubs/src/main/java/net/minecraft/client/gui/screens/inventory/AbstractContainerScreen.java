@@ -1,14 +1,14 @@
-// Stand-in for Minecraft's AbstractContainerScreen (and Screen): a titled screen over a menu, with its buttons.
+// Stand-in for Minecraft's AbstractContainerScreen (and Screen).
 package net.minecraft.client.gui.screens.inventory;
 
 import java.util.*;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.main.Main;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.client.main.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 	public final List<Button> buttons = new ArrayList<>();
@@ -16,7 +16,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 	protected final T menu;
 	protected final Object font = new Object();
 	protected int width = 427, height = 240, imageWidth = 176, imageHeight = 166;
-
 	protected AbstractContainerScreen(T menu, Inventory inventory, Component title) { this.menu = menu; this.title = title; }
 	public T getMenu() { return menu; }
 	protected void init() {}
@@ -25,8 +24,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 	protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
 	public void renderBackground(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) { renderBg(guiGraphics, partialTick, mouseX, mouseY); }
 	protected void renderTooltip(GuiGraphics guiGraphics, int mouseX, int mouseY) {}
-	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		for (int i = 0; i < buttons.size(); i++) Main.print("[draw] button " + i + " " + buttons.get(i).getMessage().getString());
-	}
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) { for (int i = 0; i < buttons.size(); i++) Main.print("[draw] button " + i + " " + buttons.get(i).getMessage().getString()); }
 	public void onClose() { Minecraft.getInstance().setScreen(null); }
 }

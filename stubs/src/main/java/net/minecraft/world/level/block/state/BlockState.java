@@ -1,22 +1,16 @@
-// Stand-in for Minecraft's BlockState: a block and its property values.
+// Stand-in for Minecraft's BlockState: a block; property values are not kept.
 package net.minecraft.world.level.block.state;
 
-import java.util.*;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.*;
 
-public record BlockState(Block getBlock, Map<Property<?>, Object> values) {
+public record BlockState(Block getBlock) {
 	public boolean isAir() { return getBlock == Blocks.AIR; }
-	public <T> BlockState setValue(Property<T> property, T value) {
-		Map<Property<?>, Object> changed = new HashMap<>(values);
-		changed.put(property, value);
-		return new BlockState(getBlock, changed);
-	}
+	public <T> BlockState setValue(Property<T> property, T value) { return this; }
 	public boolean requiresCorrectToolForDrops() { return getBlock.properties.requiresCorrectToolForDrops; }
 	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) { return getBlock.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult); }
-
 	public record Property<T>(String name) {}
 }

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's FeaturePlaceContext.
 package net.minecraft.world.level.levelgen.feature;
 
-import net.minecraft.util.RandomSource;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 
 public record FeaturePlaceContext<FC>(WorldGenLevel level, RandomSource random, BlockPos origin) {}

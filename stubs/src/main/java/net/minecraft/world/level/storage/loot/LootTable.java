@@ -1,12 +1,13 @@
-// Stand-in for Minecraft's LootTable: rolls data/<ns>/loot_table/<path>.json (item entries, weights, set_count).
+// Stand-in for Minecraft's LootTable: rolls the table in data/.
 package net.minecraft.world.level.storage.loot;
 
+import net.minecraft.core.Registry;
 import com.google.gson.*;
 import java.util.*;
-import net.minecraft.client.main.Main;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.client.main.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 
 public class LootTable {
 	public static List<ItemStack> roll(ResourceLocation id, Random random) {
@@ -21,7 +22,7 @@ public class LootTable {
 					if ((pick -= weight(entry)) < 0) {
 						JsonObject item = entry.getAsJsonObject();
 						JsonElement count = item.has("functions") ? item.getAsJsonArray("functions").get(0).getAsJsonObject().get("count") : null;
-						drops.add(new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(item.get("name").getAsString())), count == null ? 1 : number(count, random)));
+						drops.add(new ItemStack(Registry.of(Registries.ITEM).get(ResourceLocation.parse(item.get("name").getAsString())), count == null ? 1 : number(count, random)));
 						break;
 					}
 				}
@@ -29,9 +30,7 @@ public class LootTable {
 		}
 		return drops;
 	}
-
 	private static int weight(JsonElement entry) { return entry.getAsJsonObject().has("weight") ? entry.getAsJsonObject().get("weight").getAsInt() : 1; }
-
 	private static int number(JsonElement value, Random random) {
 		if (value.isJsonPrimitive()) return value.getAsInt();
 		int min = value.getAsJsonObject().get("min").getAsInt();

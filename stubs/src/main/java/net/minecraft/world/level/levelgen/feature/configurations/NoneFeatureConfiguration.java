@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's NoneFeatureConfiguration.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
 public class NoneFeatureConfiguration {
 	public static final MapCodec<NoneFeatureConfiguration> CODEC = new MapCodec<>() {};
