@@ -8,15 +8,11 @@ import org.junit.jupiter.api.Assertions;
 class Game extends Assertions {
   static final ByteArrayOutputStream OUT = new ByteArrayOutputStream();
 
-  static void load(Path gameDir) throws Exception {
-    Main.load(gameDir);
-    Main.out = new PrintStream(OUT, true);
-  }
-
-  // a new world, then act(script)
+  // a new world, then act(script); the mod loads once
   static String run(String script) {
+    Main.out = new PrintStream(OUT, true);
     try {
-      if (Main.out == System.out) load(Files.createTempDirectory("game"));
+      Main.load(Files.createTempDirectory("game"));
       Main.startWorld();
     } catch (Exception e) {
       throw new AssertionError(e);

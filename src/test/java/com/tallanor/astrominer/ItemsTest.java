@@ -18,6 +18,6 @@ class ItemsTest extends Game {
     has(run("/give compressor; /give fuel; /give tank; place oxygen_compressor 4 64 4; click 4 64 4; shift 30; tick 10; inv"), "[screen] Oxygen Compressor", "slot 0: 8 ");
     has(act("shift 31; tick 5; draw; tick 5; inv"), "fill 241 59 250 73 ", "fill 201 71 213 77 ", "slot 0: 7 ", "Oxygen: 100 /");
     has(act("tick 200; inv"), "1200 / 1200", "slot 0: 7 ");
-    has(act("shift 0; shift 1; inv"), "slot 7: 1 ", "slot 8: 7 ", "!menu slot 0", "!menu slot 1:");
+    has(act("shift 0; shift 1; inv"), "slot 7: 1 ", "slot 8: 7 ", "!menu slot 0:", "!menu slot 1:");
   }
 }

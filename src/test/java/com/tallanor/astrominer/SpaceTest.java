@@ -29,7 +29,7 @@ class SpaceTest extends Game {
 
   @Test void asteroids() {
     String out = run("/tp space");
-    for (int i = 0; i < 26; i++) out += act("gen " + i + " 3");
+    for (int i = 0; i < 26; i++) out += act("gen " + i + " 4");
     has(out, "[gen] astrominer:", "[gen] minecraft:stone ");
     assertTrue(act("click " + out.replaceAll("(?s).*chest at ([-\\d ]+)\n.*", "$1")).matches("(\\[loot] \\d+ astrominer:\\w+\n)+"));
     assertEquals("", act("/tp mars; gen"));

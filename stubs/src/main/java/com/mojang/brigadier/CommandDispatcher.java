@@ -1,4 +1,4 @@
-// Stand-in for brigadier's CommandDispatcher (with its builders, Command and CommandContext); a refused command throws IllegalArgumentException.
+// Stand-in for brigadier's CommandDispatcher (with its builders and context).
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.arguments.IntegerArgumentType;

@@ -23,7 +23,7 @@ public class Minecraft {
 	public int getGuiScaledHeight() { return 240; }
 	public void openMenu(AbstractContainerMenu serverMenu, Component title) {
 		AbstractContainerMenu menu = serverMenu.getType().create(serverMenu.containerId, player.getInventory());
-		var factory = (RegisterMenuScreensEvent.ScreenConstructor<AbstractContainerMenu, ?>) RegisterMenuScreensEvent.SCREENS.get(menu.getType());
+		var factory = (RegisterMenuScreensEvent.ScreenConstructor<AbstractContainerMenu>) RegisterMenuScreensEvent.SCREENS.get(menu.getType());
 		setScreen(factory.create(menu, player.getInventory(), title));
 	}
 	public void setScreen(AbstractContainerScreen<?> next) {

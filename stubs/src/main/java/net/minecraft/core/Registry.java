@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry (and BuiltInRegistries): ids to values, in registration order.
+// Stand-in for Minecraft's Registry (and BuiltInRegistries).
 package net.minecraft.core;
 
 import java.util.*;

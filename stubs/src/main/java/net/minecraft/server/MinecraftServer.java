@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: its levels and commands.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for FML's ModContainer: configs read and written through night-config.
+// Stand-in for FML's ModContainer.
 package net.neoforged.fml;
 
 import com.electronwill.nightconfig.core.file.*;

@@ -11,9 +11,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/**
- * Opens the Solar Map, the same menu that "/astrominer map" opens.
- */
 public class SolarMapItem extends Item {
   public SolarMapItem(Properties properties) {
     super(properties);

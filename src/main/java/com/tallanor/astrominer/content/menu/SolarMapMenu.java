@@ -8,9 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * The Solar Map has no slots; its screen only sends travel commands.
- */
 public class SolarMapMenu extends AbstractContainerMenu {
 	public SolarMapMenu(int containerId, Inventory inventory) {
 		super(AstroMinerRegistries.SOLAR_MAP_MENU.get(), containerId);

@@ -10,7 +10,6 @@ import java.util.stream.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.components.*;
-import net.minecraft.commands.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.network.chat.*;
@@ -161,7 +160,7 @@ public final class Main {
 					mc.player.connection.sendCommand(line.substring(1));
 				}
 			}
-		} catch (RuntimeException e) { print("[error] " + (e.getMessage() == null ? e : e.getMessage())); }
+		} catch (RuntimeException e) { print("[error] " + e.getMessage()); }
 		mc.level = player.level();
 	}
 	private static void tick(int ticks) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component (and Component): translatable text resolves through the mod's lang file.
+// Stand-in for Minecraft's Component (and MutableComponent).
 package net.minecraft.network.chat;
 
 import java.util.*;

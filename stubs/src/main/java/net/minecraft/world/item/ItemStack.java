@@ -22,7 +22,8 @@ public final class ItemStack {
 	public <T> void set(DataComponents.Type<T> type, T value) { components.put(type, value); }
 	public ItemStack copy() { return copyWithCount(count); }
 	public ItemStack copyWithCount(int count) {
-		ItemStack copy = isEmpty() ? EMPTY : new ItemStack(item, count);
+		if (isEmpty()) return EMPTY;
+		ItemStack copy = new ItemStack(item, count);
 		copy.components.putAll(components);
 		return copy;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModConfigSpec: a missing or out-of-range value resets to its default.
+// Stand-in for NeoForge's ModConfigSpec: a bad value resets to its default.
 package net.neoforged.neoforge.common;
 
 import com.electronwill.nightconfig.core.CommentedConfig;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PacketDistributor: a codec round trip to the handler.
+// Stand-in for NeoForge's PacketDistributor.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.network.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister (and RegisterEvent): entries registered in order on RegisterEvent.
+// Stand-in for NeoForge's DeferredRegister (and RegisterEvent).
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

@@ -12,6 +12,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
+import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -23,54 +24,39 @@ public class OxygenCompressorBlockEntity extends BlockEntity implements MenuProv
 	public static final int BURN_TICKS = 200;
 	public static final int FILL_TICKS = 10;
 	public static final int OXYGEN_PER_FILL = 100;
+	private static final int BURN = 0;
+	private static final int PROGRESS = 1;
 
 	private final SimpleContainer items = new SimpleContainer(2);
-	private int burnTicks;
-	private int progress;
-	// Index 0 is the burn left and 1 the progress, as the menu reads them.
-	private final ContainerData data = new ContainerData() {
-		@Override
-		public int get(int index) {
-			return index == 0 ? burnTicks : progress;
-		}
-
-		@Override
-		public void set(int index, int value) {
-			if (index == 0) {
-				burnTicks = value;
-			} else {
-				progress = value;
-			}
-		}
-
-		@Override
-		public int getCount() {
-			return 2;
-		}
-	};
+	// The burn left and the progress, in the order the menu reads them.
+	private final ContainerData data = new SimpleContainerData(2);
 
 	public OxygenCompressorBlockEntity(BlockPos pos, BlockState state) {
 		super(AstroMinerRegistries.OXYGEN_COMPRESSOR_BE.get(), pos, state);
 	}
 
 	public static void serverTick(Level level, BlockPos pos, BlockState state, OxygenCompressorBlockEntity compressor) {
-		if (compressor.burnTicks > 0) {
-			compressor.burnTicks--;
+		ContainerData data = compressor.data;
+		if (data.get(BURN) > 0) {
+			data.set(BURN, data.get(BURN) - 1);
 		}
 		ItemStack tank = compressor.items.getItem(TANK_SLOT);
 		// With no tank, or a full one, nothing is filled and no fuel is taken.
 		if (!tank.is(AstroMinerRegistries.OXYGEN_TANK.get()) || OxygenTankItem.getOxygen(tank) >= OxygenTankItem.getCapacity()) {
-			compressor.progress = 0;
+			data.set(PROGRESS, 0);
 			return;
 		}
 		ItemStack fuel = compressor.items.getItem(FUEL_SLOT);
-		if (compressor.burnTicks == 0 && fuel.is(AstroMinerRegistries.ROCKET_FUEL_CANISTER.get())) {
+		if (data.get(BURN) == 0 && fuel.is(AstroMinerRegistries.ROCKET_FUEL_CANISTER.get())) {
 			fuel.shrink(1);
-			compressor.burnTicks = BURN_TICKS;
+			data.set(BURN, BURN_TICKS);
 		}
-		if (compressor.burnTicks > 0 && ++compressor.progress >= FILL_TICKS) {
-			OxygenTankItem.setOxygen(tank, OxygenTankItem.getOxygen(tank) + OXYGEN_PER_FILL);
-			compressor.progress = 0;
+		if (data.get(BURN) > 0) {
+			data.set(PROGRESS, data.get(PROGRESS) + 1);
+			if (data.get(PROGRESS) >= FILL_TICKS) {
+				OxygenTankItem.setOxygen(tank, OxygenTankItem.getOxygen(tank) + OXYGEN_PER_FILL);
+				data.set(PROGRESS, 0);
+			}
 		}
 		compressor.setChanged();
 	}

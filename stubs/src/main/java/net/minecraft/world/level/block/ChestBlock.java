@@ -19,7 +19,7 @@ public class ChestBlock extends BaseEntityBlock {
 	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
 		RandomizableContainerBlockEntity chest = (RandomizableContainerBlockEntity) level.getBlockEntity(pos);
 		chest.unpackLootTable(player);
-		chest.getItems().forEach(stack -> Main.print("[loot] " + stack));
+		chest.items.forEach(stack -> Main.print("[loot] " + stack));
 		return InteractionResult.CONSUME;
 	}
 }

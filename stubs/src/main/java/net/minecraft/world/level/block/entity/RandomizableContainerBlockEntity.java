@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.storage.loot.*;
 
 public abstract class RandomizableContainerBlockEntity extends BlockEntity {
-	private final List<ItemStack> items = new ArrayList<>();
+	public final List<ItemStack> items = new ArrayList<>();
 	private ResourceKey<LootTable> lootTable;
 	private long lootTableSeed;
 	protected RandomizableContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
@@ -20,5 +20,4 @@ public abstract class RandomizableContainerBlockEntity extends BlockEntity {
 		if (lootTable != null) items.addAll(LootTable.roll(lootTable.location(), RandomSource.create(lootTableSeed)));
 		lootTable = null;
 	}
-	public List<ItemStack> getItems() { return items; }
 }

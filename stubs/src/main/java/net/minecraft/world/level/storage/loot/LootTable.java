@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootTable: rolls the table in data/.
+// Stand-in for Minecraft's LootTable.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.core.Registry;
