@@ -174,8 +174,10 @@ public final class Main {
 					if (ticker != null) ticker.tick(level, entity.getBlockPos(), state, entity);
 				}
 			}
-			AbstractContainerMenu menu = player.containerMenu;
-			for (int i = 0; Minecraft.getInstance().screen != null && menu != null && i < menu.data.size(); i++) { for (int j = 0; j < menu.data.get(i).getCount(); j++) Minecraft.getInstance().screen.getMenu().data.get(i).set(j, menu.data.get(i).get(j)); }
+			AbstractContainerMenu menu = player.containerMenu, client = Minecraft.getInstance().screen == null ? null : Minecraft.getInstance().screen.getMenu();
+			for (int i = 0; client != null && menu != null && i < menu.data.size(); i++) {
+				for (int j = 0; j < menu.data.get(i).getCount(); j++) client.data.get(i).set(j, menu.data.get(i).get(j));
+			}
 		}
 	}
 	private static void mine(BlockPos pos, ItemStack tool) {
