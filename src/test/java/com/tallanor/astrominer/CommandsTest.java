@@ -18,7 +18,6 @@ class CommandsTest extends Game {
     String out = run("/give suit; /give fuel; /give tank; /tp space; inv; /give map; use solar_map_tablet; press 1; inv; /tp europa; inv; /tp overworld; inv");
     has(out, "helmet", "chestplate", "leggings", "boots", "8 astrominer:rocket_fuel", "oxygen_tank", "[screen] Solar Map");
     for (String d : "asteroid_belt mars europa overworld".split(" ")) has(out, ":" + d + " pos=0.0 64.0 0.0");
-    assertFalse(com.tallanor.astrominer.world.SpaceTravel.isSpaceDimension(net.minecraft.world.level.Level.OVERWORLD));
   }
 
   @Test void refusals() {

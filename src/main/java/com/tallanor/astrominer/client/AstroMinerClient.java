@@ -93,9 +93,8 @@ public final class AstroMinerClient {
 
 		@Override
 		public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-			// Order matters: the dimmed backdrop first, then the panel, slots and items, then the
-			// tooltip last so it sits on top.
-			this.renderBackground(guiGraphics, mouseX, mouseY, partialTick);
+			// The base render draws the dimmed backdrop, the panel, slots and items; the tooltip
+			// comes last so it sits on top.
 			super.render(guiGraphics, mouseX, mouseY, partialTick);
 			this.renderTooltip(guiGraphics, mouseX, mouseY);
 		}
@@ -150,7 +149,6 @@ public final class AstroMinerClient {
 
 		@Override
 		public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-			this.renderBackground(guiGraphics, mouseX, mouseY, partialTick);
 			super.render(guiGraphics, mouseX, mouseY, partialTick);
 			this.renderTooltip(guiGraphics, mouseX, mouseY);
 		}

@@ -46,11 +46,13 @@ public final class AstroMinerEvents {
                 player.setDeltaMovement(player.getDeltaMovement().x,
                         player.getDeltaMovement().y * AstroMinerConfig.LOW_GRAVITY_FACTOR.get(),
                         player.getDeltaMovement().z);
+                player.hurtMarked = true;
             }
             if (hasMagneticBootsUpgrade(player) && !player.onGround()) {
                 // This cuts horizontal speed by 25% on each airborne tick while the upgrade
                 // applies.
                 player.setDeltaMovement(player.getDeltaMovement().x * 0.75d, player.getDeltaMovement().y, player.getDeltaMovement().z * 0.75d);
+                player.hurtMarked = true;
             }
             // OXYGEN_DRAIN_TICKS must be positive, because it is a modulo divisor. Without a full
             // suit, one unit drains per interval.

@@ -89,13 +89,13 @@ public class RocketPadBlock extends Block {
 	}
 
 	/**
-	 * Takes fuel from the earliest slots first and stops once the cost is met. The caller has
+	 * Takes counted fuel from the earliest slots first and stops once the cost is met. The caller has
 	 * already checked that there is enough fuel.
 	 */
 	private static void consumeFuel(ServerPlayer player, int cost) {
 		int remaining = cost;
 		for (ItemStack stack : player.getInventory().items) {
-			if (!stack.is(AstroMinerRegistries.ROCKET_FUEL_CANISTER.get())) continue;
+			if (!ItemStack.isSameItemSameComponents(stack, AstroMinerRegistries.ROCKET_FUEL_CANISTER.toStack())) continue;
 			int toRemove = Math.min(remaining, stack.getCount());
 			stack.shrink(toRemove);
 			remaining -= toRemove;

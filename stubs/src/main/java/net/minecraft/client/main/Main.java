@@ -3,7 +3,6 @@ package net.minecraft.client.main;
 
 import com.google.gson.*;
 import java.io.*;
-import java.net.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.*;
@@ -166,7 +165,11 @@ public final class Main {
 	private static void tick(int ticks) {
 		for (int t = 0; t < ticks; t++) {
 			player.tickCount++;
+			Vec3 motion = player.getDeltaMovement();
 			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
+			// the client owns its motion: a server change reaches it only when marked
+			if (!player.hurtMarked) player.setDeltaMovement(motion.x, motion.y, motion.z);
+			player.hurtMarked = false;
 			for (ServerLevel level : server.levels.values()) {
 				for (BlockEntity entity : new ArrayList<>(level.blockEntities.values())) {
 					BlockState state = entity.getBlockState();

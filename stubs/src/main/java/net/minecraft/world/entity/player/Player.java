@@ -16,6 +16,7 @@ import net.minecraft.world.phys.*;
 
 public abstract class Player {
 	public int tickCount;
+	public boolean hurtMarked;
 	public AbstractContainerMenu containerMenu;
 	protected Level level;
 	private Vec3 position = new Vec3(0, 64, 0);

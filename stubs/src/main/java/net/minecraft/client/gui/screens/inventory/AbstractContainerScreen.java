@@ -24,6 +24,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 	protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
 	public void renderBackground(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) { renderBg(guiGraphics, partialTick, mouseX, mouseY); }
 	protected void renderTooltip(GuiGraphics guiGraphics, int mouseX, int mouseY) {}
-	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) { for (int i = 0; i < buttons.size(); i++) Main.print("[draw] button " + i + " " + buttons.get(i).getMessage().getString()); }
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) { renderBackground(guiGraphics, mouseX, mouseY, partialTick); for (int i = 0; i < buttons.size(); i++) Main.print("[draw] button " + i + " " + buttons.get(i).getMessage().getString()); }
 	public void onClose() { Minecraft.getInstance().setScreen(null); }
 }
