@@ -45,11 +45,11 @@ public class OxygenCompressorMenu extends AbstractContainerMenu {
 	}
 
 	public int burnTicks() {
-		return data.get(0);
+		return data.get(OxygenCompressorBlockEntity.BURN);
 	}
 
 	public int progress() {
-		return data.get(1);
+		return data.get(OxygenCompressorBlockEntity.PROGRESS);
 	}
 
 	@Override

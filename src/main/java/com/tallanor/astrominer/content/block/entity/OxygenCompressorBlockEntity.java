@@ -24,11 +24,11 @@ public class OxygenCompressorBlockEntity extends BlockEntity implements MenuProv
 	public static final int BURN_TICKS = 200;
 	public static final int FILL_TICKS = 10;
 	public static final int OXYGEN_PER_FILL = 100;
-	private static final int BURN = 0;
-	private static final int PROGRESS = 1;
+	public static final int BURN = 0;
+	public static final int PROGRESS = 1;
 
 	private final SimpleContainer items = new SimpleContainer(2);
-	// The burn left and the progress, in the order the menu reads them.
+	// The burn left and the progress.
 	private final ContainerData data = new SimpleContainerData(2);
 
 	public OxygenCompressorBlockEntity(BlockPos pos, BlockState state) {
