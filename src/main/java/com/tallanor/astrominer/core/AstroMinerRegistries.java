@@ -48,8 +48,8 @@ public final class AstroMinerRegistries {
    */
   public static final Holder<ArmorMaterial> SPACE_MATERIAL = ArmorMaterials.IRON;
 
-  public static final net.neoforged.neoforge.registries.DeferredRegister.Blocks BLOCKS = net.neoforged.neoforge.registries.DeferredRegister.createBlocks("astrominer");
-  public static final net.neoforged.neoforge.registries.DeferredRegister.Items ITEMS = net.neoforged.neoforge.registries.DeferredRegister.createItems("astrominer");
+  public static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks("astrominer");
+  public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems("astrominer");
   public static final DeferredRegister<MenuType<?>> MENUS = DeferredRegister.create(Registries.MENU, "astrominer");
   public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES = DeferredRegister.create(Registries.BLOCK_ENTITY_TYPE, "astrominer");
   public static final DeferredRegister<SoundEvent> SOUNDS = DeferredRegister.create(Registries.SOUND_EVENT, "astrominer");
