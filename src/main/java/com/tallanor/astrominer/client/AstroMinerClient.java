@@ -30,17 +30,16 @@ public final class AstroMinerClient {
 	}
 
 	/**
-	 * Binds each menu type to the screen opened for it. The casts hold only while each factory
-	 * receives menus of its own registered type.
+	 * Binds each menu type to the screen opened for it.
 	 */
 	private static void onRegisterScreens(RegisterMenuScreensEvent event) {
 		event.register(
 			AstroMinerRegistries.OXYGEN_COMPRESSOR_MENU.get(),
-			(menu, inventory, title) -> new OxygenCompressorScreen((OxygenCompressorMenu)menu, inventory, title)
+			(menu, inventory, title) -> new OxygenCompressorScreen(menu, inventory, title)
 		);
 		event.register(
 			AstroMinerRegistries.SOLAR_MAP_MENU.get(),
-			(menu, inventory, title) -> new SolarMapScreen((SolarMapMenu)menu, inventory, title)
+			(menu, inventory, title) -> new SolarMapScreen(menu, inventory, title)
 		);
 	}
 

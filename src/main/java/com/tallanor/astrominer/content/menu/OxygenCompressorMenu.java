@@ -25,7 +25,7 @@ public class OxygenCompressorMenu extends AbstractContainerMenu {
 
 	// The client's menu: the server's menu fills in its data.
 	public OxygenCompressorMenu(int containerId, Inventory inventory, RegistryFriendlyByteBuf extraData) {
-		this(containerId, inventory, new SimpleContainer(2), new SimpleContainerData(2));
+		this(containerId, inventory, new SimpleContainer(MACHINE_SLOTS), new SimpleContainerData(2));
 	}
 
 	public OxygenCompressorMenu(int containerId, Inventory inventory, Container container, ContainerData data) {
