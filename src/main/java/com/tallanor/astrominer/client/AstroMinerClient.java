@@ -1,6 +1,7 @@
 package com.tallanor.astrominer.client;
 
 import com.tallanor.astrominer.AstroMiner;
+import com.tallanor.astrominer.content.block.entity.OxygenCompressorBlockEntity;
 import com.tallanor.astrominer.content.menu.OxygenCompressorMenu;
 import com.tallanor.astrominer.content.menu.SolarMapMenu;
 import com.tallanor.astrominer.core.AstroMinerRegistries;
@@ -86,7 +87,7 @@ public final class AstroMinerClient {
 			}
 			// Multiply before dividing so small values still show. Progress 3 gives 3 * 24 / 10 =
 			// 7 pixels, and it is full at 10.
-			int progress = Math.min(24, menu.progress() * 24 / 10);
+			int progress = Math.min(24, menu.progress() * 24 / OxygenCompressorBlockEntity.FILL_TICKS);
 			guiGraphics.fill(x + 76, y + 34, x + 76 + progress, y + 40, 0xFF67E7FF);
 		}
 
